@@ -164,6 +164,7 @@ public class ListeDesSemaines extends m {
     @Override
     public void onResume() {
         super.onResume();
+        BackPressHelper.current = this;
 
         if (bannerAd != null)
             bannerAd.c();
@@ -212,6 +213,12 @@ public class ListeDesSemaines extends m {
         @Override
         public PreviewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
             return new PreviewHolder(LayoutInflater.from(parent.getContext()), parent);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull PreviewHolder holder, int i) {
+            holder.previewTitle.setText(previewNames[i]);
+            holder.previewImage.setImageDrawable(previewImages[i]);
         }
 
         @Override

@@ -411,6 +411,7 @@ public class SemaineAct extends m {
     @Override
     public void onResume() {
         super.onResume();
+        BackPressHelper.current = this;
 
         if (bannerAd != null)
             bannerAd.c();

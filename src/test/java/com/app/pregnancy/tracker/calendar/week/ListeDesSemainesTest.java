@@ -1,0 +1,99 @@
+package com.app.pregnancy.tracker.calendar.week;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.g_2;
+import c.c.b.a.a.k;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListeDesSemainesTest {
+
+    static void pressBack(Activity a) {
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** The banner lives in its container and follows the screen; a closed interstitial is loaded again. */
+    static void checkAds(ActivityController<?> screen, RelativeLayout adContainer, g_2 banner, k interstitial) {
+        assertSame(banner, adContainer.getChildAt(0));
+        assertEquals(screen.get().getString(R.string.banner_id), banner.adUnitId);
+        assertTrue(banner.request != null && interstitial.a());
+        screen.pause();
+        assertTrue(banner.paused);
+        screen.resume();
+        assertFalse(banner.paused);
+
+        e_2 first = interstitial.request;
+        interstitial.a.c();
+        assertTrue(interstitial.a() && interstitial.request != first);
+
+        screen.pause().stop().destroy();
+        assertTrue(banner.destroyed);
+    }
+
+    @Test
+    public void showsThe39WeeksInOneColumnWithTheirTitlesAndImages() {
+        ListeDesSemaines a = Robolectric.buildActivity(ListeDesSemaines.class).setup().get();
+        GridLayout items = (GridLayout) a.recyclerView.getChildAt(0);
+        String[] titles = a.getResources().getStringArray(R.array.title);
+
+        assertEquals(1, items.getColumnCount());
+        assertEquals(39, items.getChildCount());
+        for (int i = 0; i < 39; i++) {
+            View item = items.getChildAt(i);
+            assertEquals(titles[i], ((TextView) item.findViewById(R.id.title_preview)).getText().toString());
+            assertSame(a.adapter.previewImages[i], ((ImageView) item.findViewById(R.id.img_preview)).getDrawable());
+        }
+    }
+
+    @Test
+    public void tappingAWeekOpensItsPage() {
+        ListeDesSemaines a = Robolectric.buildActivity(ListeDesSemaines.class).setup().get();
+        ((ViewGroup) a.recyclerView.getChildAt(0)).getChildAt(12).performClick();
+
+        Intent opened = shadowOf(a).getNextStartedActivity();
+        assertEquals(SemaineAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals(12, opened.getIntExtra(SemaineAct.weekExtraKey, -1));
+    }
+
+    @Test
+    public void backArrowAndBackKeyLeaveTheListWhetherOrNotAnInterstitialIsLoaded() {
+        ListeDesSemaines a = Robolectric.buildActivity(ListeDesSemaines.class).setup().get();
+        assertTrue(a.interstitialAd.a());
+        a.backButton.performClick();
+        assertTrue(a.isFinishing());
+
+        a = Robolectric.buildActivity(ListeDesSemaines.class).setup().get();
+        a.interstitialAd = new k(a);
+        pressBack(a);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void carriesABannerAndReloadsItsInterstitial() {
+        ActivityController<ListeDesSemaines> screen = Robolectric.buildActivity(ListeDesSemaines.class).setup();
+        ListeDesSemaines a = screen.get();
+        checkAds(screen, a.adContainer, a.bannerAd, a.interstitialAd);
+    }
+}
