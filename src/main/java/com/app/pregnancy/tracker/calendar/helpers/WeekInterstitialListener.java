@@ -1,6 +1,6 @@
 package com.app.pregnancy.tracker.calendar.helpers;
 
-import c.c.b.a.a.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.app.pregnancy.tracker.calendar.week.SemaineAct;
 
@@ -16,6 +16,6 @@ public class WeekInterstitialListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        activity.interstitialAd.a(activity.buildAdRequest());
+        activity.interstitialAd.loadAd(activity.buildAdRequest());
     }
 }

@@ -21,9 +21,9 @@ import com.app.pregnancy.tracker.calendar.helpers.PrivacyPolicyClickListener;
 import com.app.pregnancy.tracker.calendar.helpers.RateClickListener;
 import com.app.pregnancy.tracker.calendar.helpers.ShareClickListener;
 import com.app.pregnancy.tracker.calendar.helpers.StartTipsClickListener;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.k;
-import c.c.b.a.e.a.gma;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -36,12 +36,12 @@ public class EcranAcceuil extends m {
     public TextView privacyPolicyView;
 
     //Déclaration du Publicité Interstitielle
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
     //Mise en Route du Publicité Interstitielle
     public void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -72,19 +72,19 @@ public class EcranAcceuil extends m {
         ConsentInformation.getInstance(consentHelper.context).requestConsentInfoUpdate(new String[]{"pub-0000000000000000"}, new ConsentUpdateListener(consentHelper));
 
         String appId = getString(R.string.app_id);
-        gma.c().a(this, appId, null);
+        MobileAds.initialize(this, appId);
 
         // Initialisation du Publicité Interstitielle
         {
-            interstitialAd = new k(this);
-            interstitialAd.a(getString(R.string.interstitial_id));
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.interstitial_id));
 
             //builder pour la demande de pub
-            e_2 adRequest = buildAdRequest();
+            AdRequest adRequest = buildAdRequest();
 
             //chargement de la pub
-            interstitialAd.a(adRequest);
-            interstitialAd.a(new HomeInterstitialListener(this));
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new HomeInterstitialListener(this));
         }
 
         //Ecouteurs des widgets clickable
@@ -132,18 +132,18 @@ public class EcranAcceuil extends m {
      * other status builds a plain request. The same method is repeated in ListeDesSemaines and
      * SemaineAct, so keep all three in step.
      */
-    public e_2 buildAdRequest() {
-        e_2 adRequest;
+    public AdRequest buildAdRequest() {
+        AdRequest adRequest;
 
         if (ConsentState.status == 1) {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
 
-            adRequest = new e_2.a_2()
-                    .a(AdMobAdapter.class, extras)
-                    .a();
+            adRequest = new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .build();
         } else {
-            adRequest = new e_2.a_2().a();
+            adRequest = new AdRequest.Builder().build();
         }
 
         return adRequest;

@@ -21,10 +21,10 @@ import com.app.pregnancy.tracker.calendar.helpers.ConsentState;
 import com.app.pregnancy.tracker.calendar.helpers.WeekItemClickListener;
 import com.app.pregnancy.tracker.calendar.helpers.WeekListBackClickListener;
 import com.app.pregnancy.tracker.calendar.helpers.WeekListInterstitialListener;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f_2;
-import c.c.b.a.a.g_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
@@ -44,13 +44,13 @@ public class ListeDesSemaines extends m {
     //Déclarations des Publicité
     //Publicité en Banière
     public RelativeLayout adContainer;
-    public g_2 bannerAd;
-    public k interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
 
     //Mise en Route du Publicité Interstitielle
     public void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -95,25 +95,25 @@ public class ListeDesSemaines extends m {
             //Publicité en Banière
             {
                 adContainer = findViewById(R.id.relative_adView);
-                bannerAd = new g_2(getApplicationContext());
-                bannerAd.setAdSize(f_2.g);
+                bannerAd = new AdView(getApplicationContext());
+                bannerAd.setAdSize(AdSize.SMART_BANNER);
                 bannerAd.setAdUnitId(getString(R.string.banner_id));
                 adContainer.addView(bannerAd);
 
                 //construction d'une demande de pub
-                e_2 adRequest = buildAdRequest();
+                AdRequest adRequest = buildAdRequest();
 
                 //Chargemant de la pub
-                bannerAd.a(adRequest);
+                bannerAd.loadAd(adRequest);
             }
 
             //Publicité Interstitielle
             {
-                interstitialAd = new k(this);
-                interstitialAd.a(getString(R.string.interstitial_id));
-                e_2 adRequest = buildAdRequest();
-                interstitialAd.a(adRequest);
-                interstitialAd.a(new WeekListInterstitialListener(this));
+                interstitialAd = new InterstitialAd(this);
+                interstitialAd.setAdUnitId(getString(R.string.interstitial_id));
+                AdRequest adRequest = buildAdRequest();
+                interstitialAd.loadAd(adRequest);
+                interstitialAd.setAdListener(new WeekListInterstitialListener(this));
             }
         }
 
@@ -123,9 +123,9 @@ public class ListeDesSemaines extends m {
         }
     }
 
-    public e_2 buildAdRequest() {
+    public AdRequest buildAdRequest() {
 
-        e_2 adRequest;
+        AdRequest adRequest;
 
         // Same consent rule as in EcranAcceuil: status 1 sends npa=1 through the AdMob adapter
         // extras, and anything else sends a plain request.
@@ -133,11 +133,11 @@ public class ListeDesSemaines extends m {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
 
-            adRequest = new e_2.a_2()
-                    .a(AdMobAdapter.class, extras)
-                    .a();
+            adRequest = new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .build();
         } else {
-            adRequest = new e_2.a_2().a();
+            adRequest = new AdRequest.Builder().build();
         }
         return adRequest;
     }
@@ -146,7 +146,7 @@ public class ListeDesSemaines extends m {
     public void onDestroy() {
         // The null checks cover the early return in onCreate, where the banner is never created.
         if (bannerAd != null)
-            bannerAd.a();
+            bannerAd.destroy();
 
         super.onDestroy();
     }
@@ -154,7 +154,7 @@ public class ListeDesSemaines extends m {
     @Override
     public void onPause() {
         if (bannerAd != null)
-            bannerAd.b();
+            bannerAd.pause();
 
         // The banner is paused before super.onPause and resumed after super.onResume, so it only
         // runs while the activity is in the foreground.
@@ -167,7 +167,7 @@ public class ListeDesSemaines extends m {
         BackPressHelper.current = this;
 
         if (bannerAd != null)
-            bannerAd.c();
+            bannerAd.resume();
     }
 
     public class PreviewHolder extends RecyclerView.ViewHolder {

@@ -12,10 +12,10 @@ import b.b.a.m;
 import com.app.pregnancy.tracker.calendar.helpers.ConsentState;
 import com.app.pregnancy.tracker.calendar.helpers.WeekBackClickListener;
 import com.app.pregnancy.tracker.calendar.helpers.WeekInterstitialListener;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f_2;
-import c.c.b.a.a.g_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -78,14 +78,14 @@ public class SemaineAct extends m {
     public FirebaseAnalytics analytics;
     public String weekLabel;
     public RelativeLayout adContainer;
-    public g_2 bannerAd;
-    public k interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
     public int weekIndex;
 
     //Mise en Route du Publicité Interstitielle
     public void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -334,29 +334,29 @@ public class SemaineAct extends m {
                 adContainer = findViewById(R.id.relative_adView);
                 // The banner is built with the application context, while the interstitial below
                 // gets the activity.
-                bannerAd = new g_2(getApplicationContext());
-                bannerAd.setAdSize(f_2.g);
+                bannerAd = new AdView(getApplicationContext());
+                bannerAd.setAdSize(AdSize.SMART_BANNER);
                 bannerAd.setAdUnitId(getString(R.string.banner_id));
                 // The banner is added to its container before the request is sent, so it is
                 // already part of the view tree when loading starts.
                 adContainer.addView(bannerAd);
 
                 //Construction d'une pub
-                e_2 adRequest = buildAdRequest();
+                AdRequest adRequest = buildAdRequest();
 
                 //Charger la pub
-                bannerAd.a(adRequest);
+                bannerAd.loadAd(adRequest);
             }
 
             //Publicité Interstitielle
             {
-                interstitialAd = new k(this);
-                interstitialAd.a(getString(R.string.interstitial_id));
+                interstitialAd = new InterstitialAd(this);
+                interstitialAd.setAdUnitId(getString(R.string.interstitial_id));
                 // A separate request is built for each ad, and each one reads the consent status
                 // at the time it is built.
-                e_2 adRequest = buildAdRequest();
-                interstitialAd.a(adRequest);
-                interstitialAd.a(new WeekInterstitialListener(this));
+                AdRequest adRequest = buildAdRequest();
+                interstitialAd.loadAd(adRequest);
+                interstitialAd.setAdListener(new WeekInterstitialListener(this));
             }
         }
 
@@ -371,19 +371,19 @@ public class SemaineAct extends m {
      * Same consent rule as the other two screens: status 1 sends npa=1 through the AdMob adapter
      * extras, and any other status sends a plain request.
      */
-    public e_2 buildAdRequest() {
+    public AdRequest buildAdRequest() {
 
-        e_2 adRequest;
+        AdRequest adRequest;
 
         if (ConsentState.status == 1) {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
 
-            adRequest = new e_2.a_2()
-                    .a(AdMobAdapter.class, extras)
-                    .a();
+            adRequest = new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .build();
         } else {
-            adRequest = new e_2.a_2().a();
+            adRequest = new AdRequest.Builder().build();
         }
         return adRequest;
     }
@@ -393,7 +393,7 @@ public class SemaineAct extends m {
         // Skipped when onCreate returned early, because no banner exists then. The banner call
         // comes before super.onDestroy.
         if (bannerAd != null)
-            bannerAd.a();
+            bannerAd.destroy();
 
         super.onDestroy();
     }
@@ -403,7 +403,7 @@ public class SemaineAct extends m {
         // The banner call comes before super.onPause, and in onResume it comes after
         // super.onResume, so the banner only runs while the activity is in the foreground.
         if (bannerAd != null)
-            bannerAd.b();
+            bannerAd.pause();
 
         super.onPause();
     }
@@ -414,6 +414,6 @@ public class SemaineAct extends m {
         BackPressHelper.current = this;
 
         if (bannerAd != null)
-            bannerAd.c();
+            bannerAd.resume();
     }
 }

@@ -12,9 +12,9 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.k;
-import c.c.b.a.e.a.gma;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import com.app.pregnancy.tracker.calendar.helpers.ConsentState;
 import com.google.ads.consent.ConsentInformation;
@@ -52,7 +52,7 @@ public class EcranAcceuilTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(handler, filter);
     }
 
-    static String npa(e_2 request) {
+    static String npa(AdRequest request) {
         Bundle extras = request.extras.get(AdMobAdapter.class);
         return extras == null ? null : extras.getString("npa");
     }
@@ -65,9 +65,9 @@ public class EcranAcceuilTest {
         assertEquals(a.getString(R.string.share), a.shareView.getText().toString());
         assertEquals(a.getString(R.string.rate), a.rateView.getText().toString());
         assertEquals(a.getString(R.string.privacy_policy), a.privacyPolicyView.getText().toString());
-        assertEquals(a.getString(R.string.app_id), gma.c().appId);
+        assertEquals(a.getString(R.string.app_id), MobileAds.appId);
         assertEquals(a.getString(R.string.interstitial_id), a.interstitialAd.adUnitId);
-        assertTrue(a.interstitialAd.a());
+        assertTrue(a.interstitialAd.isLoaded());
     }
 
     @Test
@@ -87,15 +87,15 @@ public class EcranAcceuilTest {
     @Test
     public void startTipsOpensTheWeekListWhetherOrNotAnInterstitialIsLoaded() {
         EcranAcceuil a = start(ConsentStatus.UNKNOWN);
-        e_2 first = a.interstitialAd.request;
+        AdRequest first = a.interstitialAd.request;
 
         a.startTipsView.performClick();
         assertEquals(ListeDesSemaines.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         // Shown and closed, the interstitial was loaded again by its listener.
         assertNotSame(first, a.interstitialAd.request);
-        assertTrue(a.interstitialAd.a());
+        assertTrue(a.interstitialAd.isLoaded());
 
-        a.interstitialAd = new k(a);
+        a.interstitialAd = new InterstitialAd(a);
         a.startTipsView.performClick();
         assertEquals(ListeDesSemaines.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.g_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,18 +35,18 @@ public class ListeDesSemainesTest {
     }
 
     /** The banner lives in its container and follows the screen; a closed interstitial is loaded again. */
-    static void checkAds(ActivityController<?> screen, RelativeLayout adContainer, g_2 banner, k interstitial) {
+    static void checkAds(ActivityController<?> screen, RelativeLayout adContainer, AdView banner, InterstitialAd interstitial) {
         assertSame(banner, adContainer.getChildAt(0));
         assertEquals(screen.get().getString(R.string.banner_id), banner.adUnitId);
-        assertTrue(banner.request != null && interstitial.a());
+        assertTrue(banner.request != null && interstitial.isLoaded());
         screen.pause();
         assertTrue(banner.paused);
         screen.resume();
         assertFalse(banner.paused);
 
-        e_2 first = interstitial.request;
-        interstitial.a.c();
-        assertTrue(interstitial.a() && interstitial.request != first);
+        AdRequest first = interstitial.request;
+        interstitial.show();
+        assertTrue(interstitial.isLoaded() && interstitial.request != first);
 
         screen.pause().stop().destroy();
         assertTrue(banner.destroyed);
@@ -80,12 +80,12 @@ public class ListeDesSemainesTest {
     @Test
     public void backArrowAndBackKeyLeaveTheListWhetherOrNotAnInterstitialIsLoaded() {
         ListeDesSemaines a = Robolectric.buildActivity(ListeDesSemaines.class).setup().get();
-        assertTrue(a.interstitialAd.a());
+        assertTrue(a.interstitialAd.isLoaded());
         a.backButton.performClick();
         assertTrue(a.isFinishing());
 
         a = Robolectric.buildActivity(ListeDesSemaines.class).setup().get();
-        a.interstitialAd = new k(a);
+        a.interstitialAd = new InterstitialAd(a);
         pressBack(a);
         assertTrue(a.isFinishing());
     }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -54,7 +54,7 @@ public class SemaineActTest {
 
         list.resume().pause();
         week = open(3).get();
-        week.interstitialAd = new k(week);
+        week.interstitialAd = new InterstitialAd(week);
         ListeDesSemainesTest.pressBack(week);
         assertTrue(week.isFinishing());
         assertFalse(list.get().isFinishing());

@@ -1,42 +1,38 @@
 // Stand-in for the ads SDK's interstitial ad: no ad server, so a load makes it ready at once, and
 // showing it opens and closes it for its listener.
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class k {
+public class InterstitialAd {
 
-    /** The part that shows the ad: here the interstitial itself. */
-    public final k a = this;
     public String adUnitId;
-    public e_2 request;
+    public AdRequest request;
     private AdListener listener;
     private boolean loaded;
 
-    public k(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** Loads an ad. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         loaded = true;
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void c() {
+    public void show() {
         loaded = false;
         if (listener != null) {
             listener.onAdOpened();

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's ad listener: the callbacks an interstitial calls.
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 public class AdListener {
 

@@ -1,22 +1,22 @@
 // Stand-in for the ads SDK's banner view: no ad server, so it keeps what it is given and shows
 // nothing.
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public class g_2 extends View {
-    public f_2 adSize;
+public class AdView extends View {
+    public AdSize adSize;
     public String adUnitId;
-    public e_2 request;
+    public AdRequest request;
     public boolean paused;
     public boolean destroyed;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -24,23 +24,19 @@ public class g_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    /** Loads an ad. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
-    /** Pauses the banner. */
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
-    /** Resumes the banner. */
-    public void c() {
+    public void resume() {
         paused = false;
     }
 }
