@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.pregnancy.tracker.calendar.helpers.ConsentHelper;
 import com.app.pregnancy.tracker.calendar.helpers.ConsentState;
@@ -28,7 +28,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-public class EcranAcceuil extends m {
+public class EcranAcceuil extends AppCompatActivity {
 
     public TextView startTipsView;
     public TextView shareView;

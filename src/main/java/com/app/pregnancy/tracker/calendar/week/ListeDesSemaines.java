@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.pregnancy.tracker.calendar.helpers.ConsentState;
 import com.app.pregnancy.tracker.calendar.helpers.WeekItemClickListener;
@@ -31,7 +31,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 /**
  * Week list screen. It shows a one-column list of 39 week previews, a banner and an interstitial.
  */
-public class ListeDesSemaines extends m {
+public class ListeDesSemaines extends AppCompatActivity {
 
     //ListeDesSemaines
     public RecyclerView.LayoutManager layoutManager;

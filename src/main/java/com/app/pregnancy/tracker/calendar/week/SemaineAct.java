@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.pregnancy.tracker.calendar.helpers.ConsentState;
 import com.app.pregnancy.tracker.calendar.helpers.WeekBackClickListener;
@@ -25,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * as an intent extra, and the banner, the interstitial and a Firebase user property are set up
  * alongside it.
  */
-public class SemaineAct extends m {
+public class SemaineAct extends AppCompatActivity {
 
     //Pour les liens des pages
     public static String weekExtraKey;
