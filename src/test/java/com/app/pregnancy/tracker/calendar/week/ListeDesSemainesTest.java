@@ -10,11 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -52,16 +52,25 @@ public class ListeDesSemainesTest {
         assertTrue(banner.destroyed);
     }
 
+    /** Lays the list out tall enough to hold every week's item. */
+    static RecyclerView layOutAllWeeks(ListeDesSemaines a) {
+        RecyclerView list = a.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 100000);
+        return list;
+    }
+
     @Test
     public void showsThe39WeeksInOneColumnWithTheirTitlesAndImages() {
         ListeDesSemaines a = Robolectric.buildActivity(ListeDesSemaines.class).setup().get();
-        GridLayout items = (GridLayout) a.recyclerView.getChildAt(0);
+        RecyclerView list = layOutAllWeeks(a);
         String[] titles = a.getResources().getStringArray(R.array.title);
 
-        assertEquals(1, items.getColumnCount());
-        assertEquals(39, items.getChildCount());
+        assertEquals(39, list.getChildCount());
         for (int i = 0; i < 39; i++) {
-            View item = items.getChildAt(i);
+            View item = list.getChildAt(i);
+            assertEquals(0, item.getLeft());
             assertEquals(titles[i], ((TextView) item.findViewById(R.id.title_preview)).getText().toString());
             assertSame(a.adapter.previewImages[i], ((ImageView) item.findViewById(R.id.img_preview)).getDrawable());
         }
@@ -70,7 +79,7 @@ public class ListeDesSemainesTest {
     @Test
     public void tappingAWeekOpensItsPage() {
         ListeDesSemaines a = Robolectric.buildActivity(ListeDesSemaines.class).setup().get();
-        ((ViewGroup) a.recyclerView.getChildAt(0)).getChildAt(12).performClick();
+        layOutAllWeeks(a).getChildAt(12).performClick();
 
         Intent opened = shadowOf(a).getNextStartedActivity();
         assertEquals(SemaineAct.class.getName(), opened.getComponent().getClassName());
